@@ -37,10 +37,10 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         //code for dua
-        duatxt = (TextView) findViewById(R.id.dua_text);
-        engbtn = (Button) findViewById(R.id.english_button);
-        hinbtn = (Button) findViewById(R.id.hindi_button);
-        arabbtn = (Button) findViewById(R.id.arabic_button);
+        duatxt = findViewById(R.id.dua_text);
+        engbtn = findViewById(R.id.english_button);
+        hinbtn = findViewById(R.id.hindi_button);
+        arabbtn = findViewById(R.id.arabic_button);
         engbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -64,14 +64,14 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        score = (TextView) findViewById(R.id.score_text);
+        score = findViewById(R.id.score_text);
         // The file name and key must match saveData(); 0 is used when nothing has been saved yet.
         count = getSharedPreferences("MyAwesomeScore", MODE_PRIVATE).getInt("score", 0);
         score.setText(String.valueOf(count));
 
-        btn1 = (Button) findViewById(R.id.tap_button);
-        btn2 = (Button) findViewById(R.id.reset_button);
-        btn3 = (Button) findViewById(R.id.save_button);
+        btn1 = findViewById(R.id.tap_button);
+        btn2 = findViewById(R.id.reset_button);
+        btn3 = findViewById(R.id.save_button);
 
         btn1.setOnClickListener(new View.OnClickListener() {
 
