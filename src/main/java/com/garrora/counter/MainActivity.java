@@ -18,9 +18,9 @@ public class MainActivity extends AppCompatActivity {
      */
     private int count = 0;
 
-    Button btn1;
-    Button btn2;
-    Button btn3;
+    Button tapbtn;
+    Button resetbtn;
+    Button savebtn;
     TextView score;
 
     //Code for Dua
@@ -69,11 +69,11 @@ public class MainActivity extends AppCompatActivity {
         count = getSharedPreferences("MyAwesomeScore", MODE_PRIVATE).getInt("score", 0);
         score.setText(String.valueOf(count));
 
-        btn1 = findViewById(R.id.tap_button);
-        btn2 = findViewById(R.id.reset_button);
-        btn3 = findViewById(R.id.save_button);
+        tapbtn = findViewById(R.id.tap_button);
+        resetbtn = findViewById(R.id.reset_button);
+        savebtn = findViewById(R.id.save_button);
 
-        btn1.setOnClickListener(new View.OnClickListener() {
+        tapbtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -83,7 +83,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        btn2.setOnClickListener(new View.OnClickListener() {
+        resetbtn.setOnClickListener(new View.OnClickListener() {
 
             @SuppressLint("SetTextI18n")
             @Override
@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity {
                 score.setText(Integer.toString(count));
             }
         });
-        btn3.setOnClickListener(new View.OnClickListener() {
+        savebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 saveData();
